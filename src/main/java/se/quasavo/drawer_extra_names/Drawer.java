@@ -1,0 +1,30 @@
+package se.quasavo.drawer_extra_names;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+public class Drawer extends Activity {
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		try {
+			Intent i = new Intent(Intent.ACTION_MAIN);
+			i.addCategory(Intent.CATEGORY_LAUNCHER);
+			// Targets another package's activity; if it is absent, startActivity throws
+			// ActivityNotFoundException.
+			ComponentName cn = new ComponentName("se.quasavo.drawer",
+					"se.quasavo.drawer.Drawer");
+			i.setComponent(cn);
+			startActivity(i);
+		} catch (ActivityNotFoundException e) {
+			Toast toast = Toast.makeText(getApplicationContext(),
+					"Please install Organized Drawer first.", 15);
+			toast.show();
+		}
+		// Runs on both paths, so this activity never stays open.
+		finish();
+	}
+}
