@@ -21,7 +21,7 @@ public class OrgDrawer extends Activity {
 			startActivity(i);
 		} catch (ActivityNotFoundException e) {
 			Toast toast = Toast.makeText(getApplicationContext(),
-					"Please install Organized Drawer first.", 15);
+					"Please install Organized Drawer first.", Toast.LENGTH_LONG);
 			toast.show();
 		}
 		// Reached after launch or failure alike, so this activity always closes.

@@ -20,7 +20,7 @@ public class DrawerExtraNamesTest {
 
 	@Test
 	public void launcherListsBothEntries() {
-		List<ResolveInfo> entries = pm.queryIntentActivities(launcher.setPackage(app.getPackageName()), 0);
+		List<ResolveInfo> entries = pm.queryIntentActivities(launcher, 0);
 		assertEquals("Drawer", entries.get(0).loadLabel(pm));
 		assertEquals("OrgDrawer", entries.get(1).loadLabel(pm));
 		assertEquals("Drawer Extra Names", app.getApplicationInfo().loadLabel(pm));
@@ -38,13 +38,14 @@ public class DrawerExtraNamesTest {
 
 	void opensDrawerAppOrAsksToInstallIt(Class<? extends Activity> entry) {
 		Activity present = Robolectric.setupActivity(entry);
-		ComponentName drawer = ComponentName.unflattenFromString("se.quasavo.drawer/.Drawer");
-		assertTrue(launcher.setComponent(drawer).filterEquals(shadowOf(present).getNextStartedActivity()));
+		assertTrue(launcher.setComponent(ComponentName.unflattenFromString("se.quasavo.drawer/.Drawer"))
+				.filterEquals(shadowOf(present).getNextStartedActivity()));
 		assertTrue(present.isFinishing());
 		assertNull(ShadowToast.getLatestToast());
 
 		shadowOf(app).checkActivities(true);
 		assertTrue(Robolectric.setupActivity(entry).isFinishing());
 		assertEquals("Please install Organized Drawer first.", ShadowToast.getTextOfLatestToast());
+		assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 	}
 }
